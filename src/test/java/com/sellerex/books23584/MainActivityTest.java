@@ -1,0 +1,22 @@
+package com.sellerex.books23584;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void showsWebViewAndProgressBar() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.webview) instanceof WebView);
+        assertTrue(activity.findViewById(R.id.progressBar) instanceof ProgressBar);
+    }
+}
